@@ -1,0 +1,10 @@
+package ci.gouv.dgbf.system.localauthority.server.api;
+
+import ci.gouv.dgbf.extension.server.service.api.request.RequestMapper;
+
+import org.mapstruct.Mapper;
+
+@Mapper
+public interface ProcedureRequestMapper extends RequestMapper<ProcedureDto, ProcedureService.ProcedureCreateRequestDto, ProcedureService.ProcedureUpdateRequestDto> {
+
+}
