@@ -1,0 +1,6 @@
+package ci.gouv.dgbf.system.localauthority.server.api;
+
+public enum ActivityCategory {
+	FONCTIONNEMENT,
+	INVESTISSEMENT
+}

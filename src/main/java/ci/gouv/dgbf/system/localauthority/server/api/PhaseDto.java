@@ -1,0 +1,7 @@
+package ci.gouv.dgbf.system.localauthority.server.api;
+
+import ci.gouv.dgbf.extension.server.service.api.entity.AbstractIdentifiableCodableNamableAuditableDto;
+
+public class PhaseDto extends AbstractIdentifiableCodableNamableAuditableDto {
+
+}

@@ -1,0 +1,4 @@
+/* Stand-in for the maker's extension library, written from this project's callers: not the real one. */
+package ci.gouv.dgbf.extension.server.service.api;
+
+public interface SpecificService {}

@@ -1,0 +1,11 @@
+/* Stand-in for the maker's extension library, written from this project's callers: not the real one. */
+package ci.gouv.dgbf.extension.server.service.api.entity;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter @Setter @EqualsAndHashCode
+public abstract class AbstractIdentifiableAuditableDto {
+	private String identifier;
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the maker's extension library, written from this project's callers: not the real one. */
+package ci.gouv.dgbf.extension.server.service.api.request;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter @Setter
+public class GetManyRequestDto {
+	private FilterDto filter;
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the maker's extension library, written from this project's callers: not the real one. */
+package ci.gouv.dgbf.extension.server.service.api.request;
+
+public interface RequestMapper<DTO, CREATE, UPDATE> {
+
+	CREATE mapCreate(DTO dto);
+
+	UPDATE mapUpdate(DTO dto);
+}

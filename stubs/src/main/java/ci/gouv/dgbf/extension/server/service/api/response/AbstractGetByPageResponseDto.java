@@ -1,0 +1,5 @@
+/* Stand-in for the maker's extension library, written from this project's callers: not the real one. */
+package ci.gouv.dgbf.extension.server.service.api.response;
+
+/* Each subclass holds its page of T under its own JSON name. */
+public abstract class AbstractGetByPageResponseDto<T> {}
