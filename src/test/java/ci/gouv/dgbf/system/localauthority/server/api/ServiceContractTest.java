@@ -48,7 +48,7 @@ class ServiceContractTest {
 		return argument;
 	}
 
-	/* Serves the service and sends the create body to its path; then reaches each of the other endpoints that all services share. */
+	/* Serves the service, reaches each of the endpoints that all services share, then sends the create body to its path and hands back what create received. */
 	Object create(Class<?> service, String path, String json) throws Exception {
 		serve(service);
 		String filter = "{\"filter\":{\"fields\":[{\"name\":\"idDomaine\",\"valueAsString\":\"D1\"}]}}";
