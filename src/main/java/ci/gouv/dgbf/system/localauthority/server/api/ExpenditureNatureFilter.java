@@ -51,7 +51,7 @@ public class ExpenditureNatureFilter extends AbstractIdentifiableFilter {
     }
     
     public static ActivityCategory getActivityCategory(FilterDto filter) {
-        return (ActivityCategory) get(filter, (dto)->(ActivityCategory) dto.getFieldValueAsEnum(JSON_ACTIVITY_CATEGORY, ActivityCategory.class));
+        return (ActivityCategory) get(filter, (dto)->dto.getFieldValueAsEnum(JSON_ACTIVITY_CATEGORY, ActivityCategory.class));
     }
     
     public static void setDomainIdentifier(FilterDto filter,String identifier) {
